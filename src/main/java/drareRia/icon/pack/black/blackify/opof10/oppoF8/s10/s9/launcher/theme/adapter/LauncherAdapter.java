@@ -2,6 +2,7 @@ package drareRia.icon.pack.black.blackify.opof10.oppoF8.s10.s9.launcher.theme.ad
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Typeface;
 import android.support.v4.a.a_2;
@@ -39,6 +40,9 @@ public class LauncherAdapter extends BaseAdapter {
         this.context = context;
         this.resources = context.getResources();
         this.typeface = Typeface.createFromAsset(context.getAssets(), "themefont.ttf");
+        ColorMatrix grayMatrix = new ColorMatrix();
+        grayMatrix.setSaturation(0);
+        this.grayFilter = new ColorMatrixColorFilter(grayMatrix);
     }
 
     /**

@@ -1,5 +1,6 @@
 package drareRia.icon.pack.black.blackify.opof10.oppoF8.s10.s9.launcher.theme.apply;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -28,8 +29,12 @@ public class IconGridFragment extends Fragment
 		implements AdapterView.OnItemClickListener {
 
 	private static final String actionName = null;
-	private void onSelectionDone() {}
+	private void onSelectionDone() {
+		f().finish();
+	}
 	private void openIntent(String action, Intent intent) {
+		intent.setAction(action);
+		f().setResult(Activity.RESULT_OK, intent);
 	}
 	public Uri contentUri;
 	@Override
@@ -41,6 +46,7 @@ public class IconGridFragment extends Fragment
 				R.dimen.allapps_icon_preview);
 		GridView grid = (GridView) v.findViewById(R.id.icon_grid);
 		grid.setAdapter(new IconAdapter(f(), size));
+		grid.setOnItemClickListener(this);
 		// contentUri is only set here, so onItemClick relies on the view having been created
 		// first. The authority is this provider's fully qualified class name.
 		contentUri = Uri.parse("content://" + IconProvider.class.getCanonicalName());

@@ -5,7 +5,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.h;
+import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
@@ -23,7 +23,7 @@ import drareRia.icon.pack.black.blackify.opof10.oppoF8.s10.s9.launcher.theme.R;
 import drareRia.icon.pack.black.blackify.opof10.oppoF8.s10.s9.launcher.theme.activity.ApplyLauncherMain;
 import drareRia.icon.pack.black.blackify.opof10.oppoF8.s10.s9.launcher.theme.adapter.LauncherAdapter;
 
-public class LauncherGridFragment extends h {
+public class LauncherGridFragment extends Fragment {
     GridView gridView;
     final List<Integer> launcherIds = new ArrayList();
     public Toolbar toolbar;
@@ -196,7 +196,7 @@ public class LauncherGridFragment extends h {
                     Intent novaIntent = new Intent("com.teslacoilsw.launcher.APPLY_ICON_THEME");
                     novaIntent.setPackage("com.teslacoilsw.launcher");
                     novaIntent.putExtra("com.teslacoilsw.launcher.extra.ICON_THEME_TYPE", "GO");
-                    novaIntent.putExtra("com.teslacoilsw.launcher.extra.ICON_THEME_PACKAGE", LauncherGridFragment.this.g().getString(R.string.launcher_nova_package));
+                    novaIntent.putExtra("com.teslacoilsw.launcher.extra.ICON_THEME_PACKAGE", LauncherGridFragment.this.g().getString(R.string.package_name));
                     try {
                         LauncherGridFragment.this.a(novaIntent);
                     } catch (ActivityNotFoundException e) {

@@ -143,7 +143,7 @@ public class MenuFragment extends Fragment  {
 		                         	   Intent intent = new Intent(d(), RequestActivity.class);
 		                         	   startActivity(intent);
 		                               break;
-		                           case 4:
+		                           case 3:
 		                        	   pendingIntent = new Intent();
 		                        	   pendingIntent.setAction(Intent.ACTION_VIEW);
 		                        	   pendingIntent.addCategory(Intent.CATEGORY_BROWSABLE); 

@@ -1,0 +1,6 @@
+package drareRia.icon.pack.black.blackify.opof10.oppoF8.s10.s9.launcher.theme.activity;
+
+import android.app.Activity;
+
+public class AboutThemeActivity extends Activity {
+}

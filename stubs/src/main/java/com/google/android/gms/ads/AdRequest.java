@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the ads SDK's AdRequest and its builder.
+ */
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+
+    public static final class Builder {
+
+        public AdRequest a() {
+            return new AdRequest();
+        }
+    }
+}

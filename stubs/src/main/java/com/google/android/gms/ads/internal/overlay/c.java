@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a type of the ads SDK that nl only hands on.
+ */
+package com.google.android.gms.ads.internal.overlay;
+
+public class c {
+}
