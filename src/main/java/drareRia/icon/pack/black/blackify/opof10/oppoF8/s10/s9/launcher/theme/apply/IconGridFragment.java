@@ -68,9 +68,11 @@ public class IconGridFragment extends Fragment
 
 		private Context context;
 		private ArrayList<Integer> icons;
+		private int iconSize;
 
 		public IconAdapter(Context context, int iconSize) {
 			this.context = context;
+			this.iconSize = iconSize;
 			loadIcons();
 		}
 
@@ -126,8 +128,8 @@ public class IconGridFragment extends Fragment
 			// Recycled views are already ImageViews sized below, so only the image is replaced.
 			if (convertView == null) {
 				iconView = new ImageView(context);
-				// These are raw pixels, not dp, so the cell size varies with screen density.
-				AbsListView.LayoutParams ip = new AbsListView.LayoutParams(82, 82);
+				// The preview size in pixels, as read from R.dimen.allapps_icon_preview.
+				AbsListView.LayoutParams ip = new AbsListView.LayoutParams(iconSize, iconSize);
 				iconView.setLayoutParams(ip);
 			} else {
 				iconView = (ImageView) convertView;
