@@ -1,6 +1,5 @@
 /*
- * Stand-in for the support library's ActionBar, under the short names the app calls, on the
- * framework's own.
+ * Stand-in for the support library's ActionBar, on the framework's own.
  */
 package android.support.v7.app;
 
@@ -11,11 +10,11 @@ public class ActionBar {
         this.bar = bar;
     }
 
-    public void b(boolean showHomeAsUp) {
+    public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
         bar.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 
-    public void a(int resId) {
+    public void setHomeAsUpIndicator(int resId) {
         bar.setHomeAsUpIndicator(resId);
     }
 }

@@ -1,6 +1,5 @@
 /*
- * Stand-in for the support library's AppCompatActivity, under the short names the app calls, on
- * the framework's Activity and action bar.
+ * Stand-in for the support library's AppCompatActivity, on the framework's Activity and action bar.
  */
 package android.support.v7.app;
 
@@ -9,11 +8,11 @@ import android.widget.Toolbar;
 
 public class AppCompatActivity extends Activity {
 
-    public void a(Toolbar toolbar) {
+    public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }
 
-    public ActionBar g() {
+    public ActionBar getSupportActionBar() {
         return new ActionBar(getActionBar());
     }
 }

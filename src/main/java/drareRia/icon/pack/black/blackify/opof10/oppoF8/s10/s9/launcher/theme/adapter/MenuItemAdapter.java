@@ -2,7 +2,7 @@ package drareRia.icon.pack.black.blackify.opof10.oppoF8.s10.s9.launcher.theme.ad
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.support.v4.a.a_2;
+import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,23 +99,23 @@ public class MenuItemAdapter extends BaseAdapter {
         // item's, and a new row keeps the layout defaults.
         switch (item.getType()) {
             case 0:
-                holder.title.setTextColor(a_2.c(this.context, R.color.list_title_color));
-                holder.description.setTextColor(a_2.c(this.context, R.color.list_desc_color));
+                holder.title.setTextColor(ContextCompat.getColor(this.context, R.color.list_title_color));
+                holder.description.setTextColor(ContextCompat.getColor(this.context, R.color.list_desc_color));
                 holder.icon.setImageResource(R.drawable.icon_launcher);
                 break;
             case 1:
-                holder.title.setTextColor(a_2.c(this.context, R.color.list_title_color));
-                holder.description.setTextColor(a_2.c(this.context, R.color.list_desc_color));
+                holder.title.setTextColor(ContextCompat.getColor(this.context, R.color.list_title_color));
+                holder.description.setTextColor(ContextCompat.getColor(this.context, R.color.list_desc_color));
                 holder.icon.setImageResource(R.drawable.icon_wall);
                 break;
             case 2:
-                holder.title.setTextColor(a_2.c(this.context, R.color.list_title_color));
-                holder.description.setTextColor(a_2.c(this.context, R.color.list_desc_color));
+                holder.title.setTextColor(ContextCompat.getColor(this.context, R.color.list_title_color));
+                holder.description.setTextColor(ContextCompat.getColor(this.context, R.color.list_desc_color));
                 holder.icon.setImageResource(R.drawable.icon_request);
                 break;
             case 3:
-                holder.title.setTextColor(a_2.c(this.context, R.color.list_title_color));
-                holder.description.setTextColor(a_2.c(this.context, R.color.list_desc_color));
+                holder.title.setTextColor(ContextCompat.getColor(this.context, R.color.list_title_color));
+                holder.description.setTextColor(ContextCompat.getColor(this.context, R.color.list_desc_color));
                 holder.icon.setImageResource(R.drawable.icon_info);
                 break;
             case 4:

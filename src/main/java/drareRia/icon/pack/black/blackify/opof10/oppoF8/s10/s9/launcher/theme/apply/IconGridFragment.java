@@ -30,11 +30,11 @@ public class IconGridFragment extends Fragment
 
 	private static final String actionName = null;
 	private void onSelectionDone() {
-		f().finish();
+		getActivity().finish();
 	}
 	private void openIntent(String action, Intent intent) {
 		intent.setAction(action);
-		f().setResult(Activity.RESULT_OK, intent);
+		getActivity().setResult(Activity.RESULT_OK, intent);
 	}
 	public Uri contentUri;
 	@Override
@@ -42,10 +42,10 @@ public class IconGridFragment extends Fragment
 			Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.all_icons_main, container, false);
 
-		int size = g().getDimensionPixelSize(
+		int size = getResources().getDimensionPixelSize(
 				R.dimen.allapps_icon_preview);
 		GridView grid = (GridView) v.findViewById(R.id.icon_grid);
-		grid.setAdapter(new IconAdapter(f(), size));
+		grid.setAdapter(new IconAdapter(getActivity(), size));
 		grid.setOnItemClickListener(this);
 		// contentUri is only set here, so onItemClick relies on the view having been created
 		// first. The authority is this provider's fully qualified class name.
@@ -82,7 +82,7 @@ public class IconGridFragment extends Fragment
 		 */
 		private void loadIcons() {
 			icons = new ArrayList<Integer>();
-			collectIcons(g(), f()
+			collectIcons(getResources(), getActivity()
 					.getApplication().getPackageName(), R.array.systemicons);
 		}
 

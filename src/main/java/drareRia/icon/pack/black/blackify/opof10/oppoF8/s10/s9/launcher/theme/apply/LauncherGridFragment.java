@@ -37,280 +37,280 @@ public class LauncherGridFragment extends Fragment {
             switch (position) {
                 case 0:
                     Intent intent = new Intent("com.tul.aviate.SET_THEME");
-                    intent.putExtra("THEME_PACKAGE", LauncherGridFragment.this.g().getString(R.string.package_name));
+                    intent.putExtra("THEME_PACKAGE", getResources().getString(R.string.package_name));
                     intent.addFlags(268435456);
                     try {
-                        LauncherGridFragment.this.a(intent);
+                        startActivity(intent);
                         return;
                     } catch (ActivityNotFoundException e) {
                         intent = new Intent("android.intent.action.VIEW");
-                        intent.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_aviate_market)));
-                        LauncherGridFragment.this.a(intent);
-                        Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.aviate_market), 0).show();
+                        intent.setData(Uri.parse(getResources().getString(R.string.launcher_aviate_market)));
+                        startActivity(intent);
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.aviate_market), 0).show();
                         return;
                     }
                 case 1:
-                    Intent actionIntent = LauncherGridFragment.this.f().getPackageManager().getLaunchIntentForPackage("com.actionlauncher.playstore");
+                    Intent actionIntent = getActivity().getPackageManager().getLaunchIntentForPackage("com.actionlauncher.playstore");
                     if (actionIntent != null) {
-                        actionIntent.putExtra("apply_icon_pack", LauncherGridFragment.this.g().getString(R.string.package_name));
-                        LauncherGridFragment.this.a(actionIntent);
+                        actionIntent.putExtra("apply_icon_pack", getResources().getString(R.string.package_name));
+                        startActivity(actionIntent);
                         return;
                     }
                     intent = new Intent("android.intent.action.VIEW");
-                    intent.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_al_market)));
-                    LauncherGridFragment.this.a(intent);
-                    Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.al_market), 0).show();
+                    intent.setData(Uri.parse(getResources().getString(R.string.launcher_al_market)));
+                    startActivity(intent);
+                    Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.al_market), 0).show();
                     return;
                 case 2:
                     Intent apexThemeIntent = new Intent("com.anddoes.launcher.SET_THEME");
-                    apexThemeIntent.putExtra("com.anddoes.launcher.THEME_PACKAGE_NAME", LauncherGridFragment.this.f().getPackageName());
+                    apexThemeIntent.putExtra("com.anddoes.launcher.THEME_PACKAGE_NAME", getActivity().getPackageName());
                     apexThemeIntent.addFlags(268435456);
                     try {
-                        LauncherGridFragment.this.a(apexThemeIntent);
-                        Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.finish_apply), 1).show();
+                        startActivity(apexThemeIntent);
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.finish_apply), 1).show();
                         return;
                     } catch (ActivityNotFoundException e) {
                         intent = new Intent("android.intent.action.VIEW");
-                        intent.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_apex_market)));
-                        LauncherGridFragment.this.a(intent);
-                        Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.apex_market), 0).show();
+                        intent.setData(Uri.parse(getResources().getString(R.string.launcher_apex_market)));
+                        startActivity(intent);
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.apex_market), 0).show();
                         return;
                     }
                 case 3:
                     final Intent adwTheme1 = new Intent("org.adw.launcher.one.SET_THEME");
-                    adwTheme1.putExtra("org.adw.launcher.one.theme.NAME", LauncherGridFragment.this.g().getString(R.string.package_name));
+                    adwTheme1.putExtra("org.adw.launcher.one.theme.NAME", getResources().getString(R.string.package_name));
                     try {
-                        LauncherGridFragment.this.a(adwTheme1);
+                        startActivity(adwTheme1);
                     } catch (ActivityNotFoundException e) {
                         intent = new Intent("android.intent.action.VIEW");
-                        intent.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_adw_one_market)));
-                        LauncherGridFragment.this.a(intent);
-                        Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.adw_one_market), 0).show();
+                        intent.setData(Uri.parse(getResources().getString(R.string.launcher_adw_one_market)));
+                        startActivity(intent);
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.adw_one_market), 0).show();
                     }
-                    LauncherGridFragment.this.f().finish();
+                    getActivity().finish();
                     return;
                 case 4:
                     final Intent adwTheme2 = new Intent("org.adw.launcher.SET_THEME");
-                    adwTheme2.putExtra("org.adw.launcher.theme.NAME", LauncherGridFragment.this.g().getString(R.string.package_name));
+                    adwTheme2.putExtra("org.adw.launcher.theme.NAME", getResources().getString(R.string.package_name));
                     try {
-                        LauncherGridFragment.this.a(adwTheme2);
+                        startActivity(adwTheme2);
                     } catch (ActivityNotFoundException e) {
                         intent = new Intent("android.intent.action.VIEW");
-                        intent.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_adw_two_market)));
-                        LauncherGridFragment.this.a(intent);
-                        Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.adw_two_market), 0).show();
+                        intent.setData(Uri.parse(getResources().getString(R.string.launcher_adw_two_market)));
+                        startActivity(intent);
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.adw_two_market), 0).show();
                     }
-                    LauncherGridFragment.this.f().finish();
+                    getActivity().finish();
                     return;
                 case 5:
                     final Intent adwTheme3 = new Intent("org.adwfreak.launcher.SET_THEME");
-                    adwTheme3.putExtra("org.adwfreak.launcher.theme.NAME", LauncherGridFragment.this.g().getString(R.string.package_name));
+                    adwTheme3.putExtra("org.adwfreak.launcher.theme.NAME", getResources().getString(R.string.package_name));
                     try {
-                        LauncherGridFragment.this.a(adwTheme3);
+                        startActivity(adwTheme3);
                     } catch (ActivityNotFoundException e) {
                         intent = new Intent("android.intent.action.VIEW");
-                        intent.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_adw_ex_market)));
-                        LauncherGridFragment.this.a(intent);
-                        Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.adw_ex_market), 0).show();
+                        intent.setData(Uri.parse(getResources().getString(R.string.launcher_adw_ex_market)));
+                        startActivity(intent);
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.adw_ex_market), 0).show();
                     }
-                    LauncherGridFragment.this.f().finish();
+                    getActivity().finish();
                     return;
                 case 6:
                     final Intent googleNowIntent = new Intent("com.google.android.launcher");
-                    googleNowIntent.putExtra("com.google.android.launcher", LauncherGridFragment.this.g().getString(R.string.package_name));
+                    googleNowIntent.putExtra("com.google.android.launcher", getResources().getString(R.string.package_name));
                     try {
-                        LauncherGridFragment.this.a(googleNowIntent);
+                        startActivity(googleNowIntent);
                     } catch (ActivityNotFoundException e) {
                         intent = new Intent("android.intent.action.VIEW");
-                        intent.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_google_now_market)));
-                        LauncherGridFragment.this.a(intent);
-                        Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.google_now_market), 0).show();
+                        intent.setData(Uri.parse(getResources().getString(R.string.launcher_google_now_market)));
+                        startActivity(intent);
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.google_now_market), 0).show();
                     }
-                    LauncherGridFragment.this.f().finish();
+                    getActivity().finish();
                     return;
                 case 7:
-                    Intent lucidIntent = LauncherGridFragment.this.f().getPackageManager().getLaunchIntentForPackage("com.powerpoint45.launcher");
+                    Intent lucidIntent = getActivity().getPackageManager().getLaunchIntentForPackage("com.powerpoint45.launcher");
                     if (lucidIntent != null) {
-                        lucidIntent.putExtra("apply_icon_pack", LauncherGridFragment.this.g().getString(R.string.package_name));
-                        LauncherGridFragment.this.a(lucidIntent);
+                        lucidIntent.putExtra("apply_icon_pack", getResources().getString(R.string.package_name));
+                        startActivity(lucidIntent);
                         return;
                     }
                     intent = new Intent("android.intent.action.VIEW");
-                    intent.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_lucid_market)));
-                    LauncherGridFragment.this.a(intent);
-                    Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.lucid_market), 0).show();
+                    intent.setData(Uri.parse(getResources().getString(R.string.launcher_lucid_market)));
+                    startActivity(intent);
+                    Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.lucid_market), 0).show();
                     return;
                 case 8:
-                    Intent lineIntent = LauncherGridFragment.this.f().getPackageManager().getLaunchIntentForPackage("com.campmobile.launcher");
+                    Intent lineIntent = getActivity().getPackageManager().getLaunchIntentForPackage("com.campmobile.launcher");
                     if (lineIntent != null) {
-                        lineIntent.putExtra("apply_icon_pack", LauncherGridFragment.this.g().getString(R.string.package_name));
-                        LauncherGridFragment.this.a(lineIntent);
+                        lineIntent.putExtra("apply_icon_pack", getResources().getString(R.string.package_name));
+                        startActivity(lineIntent);
                         return;
                     }
                     intent = new Intent("android.intent.action.VIEW");
-                    intent.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_line_market)));
-                    LauncherGridFragment.this.a(intent);
-                    Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.line_market), 0).show();
+                    intent.setData(Uri.parse(getResources().getString(R.string.launcher_line_market)));
+                    startActivity(intent);
+                    Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.line_market), 0).show();
                     return;
                 case 9:
                     Intent holokitIntent = new Intent("android.intent.action.MAIN");
                     holokitIntent.setComponent(new ComponentName("com.mobint.hololauncher", "com.mobint.hololauncher.SettingsActivity"));
                     try {
-                        LauncherGridFragment.this.a(holokitIntent);
-                        Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.finish_holo_apply), 1).show();
+                        startActivity(holokitIntent);
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.finish_holo_apply), 1).show();
                         return;
                     } catch (ActivityNotFoundException e) {
                         intent = new Intent("android.intent.action.VIEW");
-                        intent.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_holo_market)));
-                        LauncherGridFragment.this.a(intent);
-                        Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.holo_market), 0).show();
+                        intent.setData(Uri.parse(getResources().getString(R.string.launcher_holo_market)));
+                        startActivity(intent);
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.holo_market), 0).show();
                         return;
                     }
                 case 10:
                     Intent hololHDIntent = new Intent("android.intent.action.MAIN");
                     hololHDIntent.setComponent(new ComponentName("com.mobint.hololauncher.hd", "com.mobint.hololauncher.hd.SettingsActivity"));
                     try {
-                        LauncherGridFragment.this.a(hololHDIntent);
-                        Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.finish_holo_apply), 1).show();
+                        startActivity(hololHDIntent);
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.finish_holo_apply), 1).show();
                         return;
                     } catch (ActivityNotFoundException e) {
                         intent = new Intent("android.intent.action.VIEW");
-                        intent.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_holo_hd_market)));
-                        LauncherGridFragment.this.a(intent);
-                        Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.holo_hd_market), 0).show();
+                        intent.setData(Uri.parse(getResources().getString(R.string.launcher_holo_hd_market)));
+                        startActivity(intent);
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.holo_hd_market), 0).show();
                         return;
                     }
                 case 11:
-                    Intent processIntent = LauncherGridFragment.this.f().getPackageManager().getLaunchIntentForPackage("com.jiubang.go.mini.launcher");
+                    Intent processIntent = getActivity().getPackageManager().getLaunchIntentForPackage("com.jiubang.go.mini.launcher");
                     if (processIntent != null) {
-                        processIntent.putExtra("apply_icon_pack", LauncherGridFragment.this.g().getString(R.string.package_name));
-                        LauncherGridFragment.this.a(processIntent);
+                        processIntent.putExtra("apply_icon_pack", getResources().getString(R.string.package_name));
+                        startActivity(processIntent);
                         return;
                     }
                     intent = new Intent("android.intent.action.VIEW");
-                    intent.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_mini_market)));
-                    LauncherGridFragment.this.a(intent);
-                    Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.mini_market), 0).show();
+                    intent.setData(Uri.parse(getResources().getString(R.string.launcher_mini_market)));
+                    startActivity(intent);
+                    Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.mini_market), 0).show();
                     return;
                 case 12:
                     Intent novaIntent = new Intent("com.teslacoilsw.launcher.APPLY_ICON_THEME");
                     novaIntent.setPackage("com.teslacoilsw.launcher");
                     novaIntent.putExtra("com.teslacoilsw.launcher.extra.ICON_THEME_TYPE", "GO");
-                    novaIntent.putExtra("com.teslacoilsw.launcher.extra.ICON_THEME_PACKAGE", LauncherGridFragment.this.g().getString(R.string.package_name));
+                    novaIntent.putExtra("com.teslacoilsw.launcher.extra.ICON_THEME_PACKAGE", getResources().getString(R.string.package_name));
                     try {
-                        LauncherGridFragment.this.a(novaIntent);
+                        startActivity(novaIntent);
                     } catch (ActivityNotFoundException e) {
                         intent = new Intent("android.intent.action.VIEW");
-                        intent.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_nova_market)));
-                        LauncherGridFragment.this.a(intent);
-                        Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.nova_market), 0).show();
+                        intent.setData(Uri.parse(getResources().getString(R.string.launcher_nova_market)));
+                        startActivity(intent);
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.nova_market), 0).show();
                     }
                     return;
                 case 13:
-                    Intent nextIntent = LauncherGridFragment.this.f().getPackageManager().getLaunchIntentForPackage("com.gtp.nextlauncher.trial");
+                    Intent nextIntent = getActivity().getPackageManager().getLaunchIntentForPackage("com.gtp.nextlauncher.trial");
                     if (nextIntent != null) {
                         Intent intentBroadcastTheme = new Intent("com.gau.go.launcherex.MyThemes.mythemeaction");
                         intentBroadcastTheme.putExtra("type", 1);
-                        intentBroadcastTheme.putExtra("pkgname", LauncherGridFragment.this.g().getString(R.string.package_name));
-                        LauncherGridFragment.this.f().sendBroadcast(intentBroadcastTheme);
-                        Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.finish_apply), 1).show();
-                        LauncherGridFragment.this.a(nextIntent);
+                        intentBroadcastTheme.putExtra("pkgname", getResources().getString(R.string.package_name));
+                        getActivity().sendBroadcast(intentBroadcastTheme);
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.finish_apply), 1).show();
+                        startActivity(nextIntent);
                         return;
                     }
                     intent = new Intent("android.intent.action.VIEW");
-                    intent.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_next_market)));
-                    LauncherGridFragment.this.a(intent);
-                    Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.next_market), 0).show();
+                    intent.setData(Uri.parse(getResources().getString(R.string.launcher_next_market)));
+                    startActivity(intent);
+                    Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.next_market), 0).show();
                     return;
                 case 14:
-                    Intent zeroIntent = LauncherGridFragment.this.f().getPackageManager().getLaunchIntentForPackage("com.zeroteam.zerolauncher");
+                    Intent zeroIntent = getActivity().getPackageManager().getLaunchIntentForPackage("com.zeroteam.zerolauncher");
                     if (zeroIntent != null) {
-                        zeroIntent.putExtra("apply_icon_pack", LauncherGridFragment.this.g().getString(R.string.package_name));
-                        LauncherGridFragment.this.a(zeroIntent);
+                        zeroIntent.putExtra("apply_icon_pack", getResources().getString(R.string.package_name));
+                        startActivity(zeroIntent);
                         return;
                     }
                     intent = new Intent("android.intent.action.VIEW");
-                    intent.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_zero_market)));
-                    LauncherGridFragment.this.a(intent);
-                    Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.zero_market), 0).show();
+                    intent.setData(Uri.parse(getResources().getString(R.string.launcher_zero_market)));
+                    startActivity(intent);
+                    Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.zero_market), 0).show();
                     return;
                 case 15:
-                    Intent tsfIntent = LauncherGridFragment.this.f().getPackageManager().getLaunchIntentForPackage("com.tsf.shell");
+                    Intent tsfIntent = getActivity().getPackageManager().getLaunchIntentForPackage("com.tsf.shell");
                     if (tsfIntent != null) {
-                        tsfIntent.putExtra("apply_icon_pack", LauncherGridFragment.this.g().getString(R.string.package_name));
-                        LauncherGridFragment.this.a(tsfIntent);
+                        tsfIntent.putExtra("apply_icon_pack", getResources().getString(R.string.package_name));
+                        startActivity(tsfIntent);
                         return;
                     }
                     intent = new Intent("android.intent.action.VIEW");
-                    intent.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_tsf_market)));
-                    LauncherGridFragment.this.a(intent);
-                    Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.tsf_market), 0).show();
+                    intent.setData(Uri.parse(getResources().getString(R.string.launcher_tsf_market)));
+                    startActivity(intent);
+                    Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.tsf_market), 0).show();
                     return;
                 case 16:
-                    Intent goIntent = LauncherGridFragment.this.f().getPackageManager().getLaunchIntentForPackage("com.gau.go.launcherex");
+                    Intent goIntent = getActivity().getPackageManager().getLaunchIntentForPackage("com.gau.go.launcherex");
                     if (goIntent != null) {
                         Intent intent2 = new Intent("com.gau.go.launcherex.MyThemes.mythemeaction");
                         intent2.putExtra("type", 1);
-                        intent2.putExtra("pkgname", LauncherGridFragment.this.g().getString(R.string.package_name));
-                        LauncherGridFragment.this.f().sendBroadcast(intent2);
-                        Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.finish_apply), 1).show();
-                        LauncherGridFragment.this.a(goIntent);
+                        intent2.putExtra("pkgname", getResources().getString(R.string.package_name));
+                        getActivity().sendBroadcast(intent2);
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.finish_apply), 1).show();
+                        startActivity(goIntent);
                         return;
                     }
                     intent = new Intent("android.intent.action.VIEW");
-                    intent.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_go_market)));
-                    LauncherGridFragment.this.a(intent);
-                    Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.go_market), 0).show();
+                    intent.setData(Uri.parse(getResources().getString(R.string.launcher_go_market)));
+                    startActivity(intent);
+                    Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.go_market), 0).show();
                     return;
                 case 17:
                     final Intent kkTheme = new Intent("com.kk.launcher.APPLY_ICON_THEME");
-                    kkTheme.putExtra("com.kk.launcher.theme.EXTRA_PKG", LauncherGridFragment.this.g().getString(R.string.package_name));
-                    kkTheme.putExtra("com.kk.launcher.theme.EXTRA_NAME", LauncherGridFragment.this.g().getString(R.string.package_name));
+                    kkTheme.putExtra("com.kk.launcher.theme.EXTRA_PKG", getResources().getString(R.string.package_name));
+                    kkTheme.putExtra("com.kk.launcher.theme.EXTRA_NAME", getResources().getString(R.string.package_name));
                     kkTheme.addFlags(268435456);
                     try {
-                        LauncherGridFragment.this.a(kkTheme);
+                        startActivity(kkTheme);
                     } catch (ActivityNotFoundException e) {
                         intent = new Intent("android.intent.action.VIEW");
-                        intent.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_kk_market)));
-                        LauncherGridFragment.this.a(intent);
-                        Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.kk_market), 0).show();
+                        intent.setData(Uri.parse(getResources().getString(R.string.launcher_kk_market)));
+                        startActivity(intent);
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.kk_market), 0).show();
                     }
                     return;
                 case 18:
-                    Intent smartIntent = LauncherGridFragment.this.f().getPackageManager().getLaunchIntentForPackage("ginlemon.flowerfree");
+                    Intent smartIntent = getActivity().getPackageManager().getLaunchIntentForPackage("ginlemon.flowerfree");
                     if (smartIntent != null) {
-                        smartIntent.putExtra("apply_icon_pack", LauncherGridFragment.this.g().getString(R.string.package_name));
-                        LauncherGridFragment.this.a(smartIntent);
+                        smartIntent.putExtra("apply_icon_pack", getResources().getString(R.string.package_name));
+                        startActivity(smartIntent);
                         return;
                     }
                     intent = new Intent("android.intent.action.VIEW");
-                    intent.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_smart_market)));
-                    LauncherGridFragment.this.a(intent);
-                    Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.smart_market), 0).show();
+                    intent.setData(Uri.parse(getResources().getString(R.string.launcher_smart_market)));
+                    startActivity(intent);
+                    Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.smart_market), 0).show();
                     return;
                 case 19:
-                    Intent smartProIntent = LauncherGridFragment.this.f().getPackageManager().getLaunchIntentForPackage("ginlemon.flowerpro");
+                    Intent smartProIntent = getActivity().getPackageManager().getLaunchIntentForPackage("ginlemon.flowerpro");
                     if (smartProIntent != null) {
-                        smartProIntent.putExtra("apply_icon_pack", LauncherGridFragment.this.g().getString(R.string.package_name));
-                        LauncherGridFragment.this.a(smartProIntent);
+                        smartProIntent.putExtra("apply_icon_pack", getResources().getString(R.string.package_name));
+                        startActivity(smartProIntent);
                         return;
                     }
                     intent = new Intent("android.intent.action.VIEW");
-                    intent.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_smartpro_market)));
-                    LauncherGridFragment.this.a(intent);
-                    Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.smartpro_market), 0).show();
+                    intent.setData(Uri.parse(getResources().getString(R.string.launcher_smartpro_market)));
+                    startActivity(intent);
+                    Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.smartpro_market), 0).show();
                     return;
                 case 20:
-                    Intent soloIntent = LauncherGridFragment.this.f().getPackageManager().getLaunchIntentForPackage("home.solo.launcher.free");
+                    Intent soloIntent = getActivity().getPackageManager().getLaunchIntentForPackage("home.solo.launcher.free");
                     if (soloIntent != null) {
-                        soloIntent.putExtra("apply_icon_pack", LauncherGridFragment.this.g().getString(R.string.package_name));
-                        LauncherGridFragment.this.a(soloIntent);
+                        soloIntent.putExtra("apply_icon_pack", getResources().getString(R.string.package_name));
+                        startActivity(soloIntent);
                         return;
                     }
                     intent = new Intent("android.intent.action.VIEW");
-                    intent.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_solo_market)));
-                    LauncherGridFragment.this.a(intent);
-                    Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.solo_market), 0).show();
+                    intent.setData(Uri.parse(getResources().getString(R.string.launcher_solo_market)));
+                    startActivity(intent);
+                    Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.solo_market), 0).show();
                     return;
                 default:
                     return;
@@ -319,31 +319,31 @@ public class LauncherGridFragment extends Fragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.apply_launcher_behind, null);
         this.gridView = (GridView) view.findViewById(R.id.grid);
-        b(true);
+        setHasOptionsMenu(true);
         this.toolbar = (Toolbar) view.findViewById(R.id.toolbar);
-        ((ApplyLauncherMain) f()).a(this.toolbar);
-        ((ApplyLauncherMain) f()).g().b(true);
-        ((ApplyLauncherMain) f()).g().a((int) R.drawable.back_arrow);
+        ((ApplyLauncherMain) getActivity()).setSupportActionBar(this.toolbar);
+        ((ApplyLauncherMain) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((ApplyLauncherMain) getActivity()).getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_arrow);
         this.toolbar.setTitle("");
-        this.toolbar.setTitleTextColor(ContextCompat.getColor(f(), R.color.list_title_color));
-        ((ApplyLauncherMain) f()).a(this.toolbar);
+        this.toolbar.setTitleTextColor(ContextCompat.getColor(getActivity(), R.color.list_title_color));
+        ((ApplyLauncherMain) getActivity()).setSupportActionBar(this.toolbar);
         return view;
     }
 
     @Override
-    public boolean a(MenuItem item) {
-        if (item.getItemId() == 16908332) {
-            f().finish();
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            getActivity().finish();
         }
-        return super.a(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
-    public void h(Bundle savedInstanceState) {
-        super.h(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // One entry per supported launcher, in the order handled by LauncherClickListener.
         this.launcherIds.add(Integer.valueOf(0));
         this.launcherIds.add(Integer.valueOf(1));
@@ -366,7 +366,7 @@ public class LauncherGridFragment extends Fragment {
         this.launcherIds.add(Integer.valueOf(18));
         this.launcherIds.add(Integer.valueOf(19));
         this.launcherIds.add(Integer.valueOf(20));
-        LauncherAdapter adapter = new LauncherAdapter(f(), this.launcherIds);
+        LauncherAdapter adapter = new LauncherAdapter(getActivity(), this.launcherIds);
         this.gridView.setAdapter(adapter);
         this.gridView.setOnItemClickListener(new LauncherClickListener());
     }

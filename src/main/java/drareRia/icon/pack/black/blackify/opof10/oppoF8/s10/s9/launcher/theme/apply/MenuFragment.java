@@ -46,12 +46,12 @@ public class MenuFragment extends Fragment  {
 	     * the first tap.
 	     */
 	    private void loadInterstitial() {
-	       interstitialAd = new InterstitialAd(d());
-	    	interstitialAd.setAdUnitId(g().getString(R.string.interstitialadunitid));
+	       interstitialAd = new InterstitialAd(getActivity());
+	    	interstitialAd.setAdUnitId(getResources().getString(R.string.interstitialadunitid));
 	       buildAdRequest();
 	       interstitialAd.setAdListener(new AdListener(){
 	          @Override
-	          public void c(){
+	          public void onAdClosed(){
 	        	  // A new ad is requested before leaving, so the next gated tap can show one too.
 	        	  // Each shown ad needs a fresh load.
 	        	  buildAdRequest();
@@ -60,7 +60,7 @@ public class MenuFragment extends Fragment  {
 	       });
 	    }
 	   private void buildAdRequest(){
-	       AdRequest adRequest = new AdRequest.Builder().a();
+	       AdRequest adRequest = new AdRequest.Builder().build();
 	       interstitialAd.loadAd(adRequest);
 	    }
 
@@ -75,36 +75,36 @@ public class MenuFragment extends Fragment  {
 	    }
 
 	    @Override
-	    public void h(Bundle savedInstanceState) {
-	        super.h(savedInstanceState);  	     	      
+	    public void onActivityCreated(Bundle savedInstanceState) {
+	        super.onActivityCreated(savedInstanceState);  	     	      
 	          loadInterstitial();
 	          // The tablet and phone branches build their lists in the same order. The click
 	          // handler's position cases depend on that order, so change the switch whenever items
 	          // are added, removed or reordered.
-	          if (g().getBoolean(R.bool.isTablet))
+	          if (getResources().getBoolean(R.bool.isTablet))
 	          {
 
-	    	        gridView = (ScrollGridView) m().findViewById(R.id.grid);    	        
-	    	        menuItems.add(new MenuItem2(g().getString(R.string.title_apply), g().getString(R.string.desc_apply), 0)); //Apply
-	    	        menuItems.add(new MenuItem2(g().getString(R.string.title_walls), g().getString(R.string.desc_walls), 1)); //Walls
-	    	        menuItems.add(new MenuItem2(g().getString(R.string.title_request), g().getString(R.string.desc_request), 2)); //Request
-	    	        menuItems.remove(new MenuItem2(g().getString(R.string.title_info), g().getString(R.string.desc_info), 3)); //About
-	    	        menuItems.add(new MenuItem2(g().getString(R.string.title_trythis), g().getString(R.string.desc_trythis), 4)); //Moar
+	    	        gridView = (ScrollGridView) getView().findViewById(R.id.grid);    	        
+	    	        menuItems.add(new MenuItem2(getResources().getString(R.string.title_apply), getResources().getString(R.string.desc_apply), 0)); //Apply
+	    	        menuItems.add(new MenuItem2(getResources().getString(R.string.title_walls), getResources().getString(R.string.desc_walls), 1)); //Walls
+	    	        menuItems.add(new MenuItem2(getResources().getString(R.string.title_request), getResources().getString(R.string.desc_request), 2)); //Request
+	    	        menuItems.remove(new MenuItem2(getResources().getString(R.string.title_info), getResources().getString(R.string.desc_info), 3)); //About
+	    	        menuItems.add(new MenuItem2(getResources().getString(R.string.title_trythis), getResources().getString(R.string.desc_trythis), 4)); //Moar
 	          }
 	          else
 	          {
 
-	    	        gridView = (ScrollGridView) m().findViewById(R.id.grid);    	        
-	    	        menuItems.add(new MenuItem2(g().getString(R.string.title_apply), g().getString(R.string.desc_apply), 0)); //Apply
-	    	        menuItems.add(new MenuItem2(g().getString(R.string.title_walls), g().getString(R.string.desc_walls), 1)); //Walls
-	    	        menuItems.add(new MenuItem2(g().getString(R.string.title_request), g().getString(R.string.desc_request), 2)); //Request
-	    	        menuItems.add(new MenuItem2(g().getString(R.string.title_info), g().getString(R.string.desc_info), 3)); //About
-	    	        menuItems.add(new MenuItem2(g().getString(R.string.title_trythis), g().getString(R.string.desc_trythis), 4)); //Moar
+	    	        gridView = (ScrollGridView) getView().findViewById(R.id.grid);    	        
+	    	        menuItems.add(new MenuItem2(getResources().getString(R.string.title_apply), getResources().getString(R.string.desc_apply), 0)); //Apply
+	    	        menuItems.add(new MenuItem2(getResources().getString(R.string.title_walls), getResources().getString(R.string.desc_walls), 1)); //Walls
+	    	        menuItems.add(new MenuItem2(getResources().getString(R.string.title_request), getResources().getString(R.string.desc_request), 2)); //Request
+	    	        menuItems.add(new MenuItem2(getResources().getString(R.string.title_info), getResources().getString(R.string.desc_info), 3)); //About
+	    	        menuItems.add(new MenuItem2(getResources().getString(R.string.title_trythis), getResources().getString(R.string.desc_trythis), 4)); //Moar
 	          }
 
 	  	      // menuItems is final and only ever added to. If this method runs again on the same
 	  	      // fragment, the items are appended a second time.
-	  	      MenuItemAdapter adapter = new MenuItemAdapter(d(), menuItems);
+	  	      MenuItemAdapter adapter = new MenuItemAdapter(getActivity(), menuItems);
 	  	      gridView.setAdapter(adapter);
 	  	      gridView.setExpanded(true);	    		
 
@@ -114,7 +114,7 @@ public class MenuFragment extends Fragment  {
 					public void onItemClick(AdapterView<?> parent, View view,
 							int position, long id) 
 	               {
-						if(g().getBoolean(R.bool.isTablet))
+						if(getResources().getBoolean(R.bool.isTablet))
 						{
 		                       // Positions are indexes into the list built above, not the numbers
 		                       // passed to MenuItem2.
@@ -124,15 +124,15 @@ public class MenuFragment extends Fragment  {
 		                        	   
 		                        	   // Apply is never gated by an ad. pendingIntent is still
 		                        	   // overwritten, so any earlier gated target is dropped.
-		                        	   pendingIntent = new Intent(d(), ApplyLauncherMain.class);
+		                        	   pendingIntent = new Intent(getActivity(), ApplyLauncherMain.class);
 		                         	   startActivity(pendingIntent);
 		                               break;
 		                           case 1:
-		                          	   pendingIntent = new Intent(d(), Wallpaper.class);
+		                          	   pendingIntent = new Intent(getActivity(), Wallpaper.class);
 		                           	   // If no ad is loaded, the target opens at once. Otherwise
 		                           	   // it opens only when the ad is dismissed.
-		                           	   if(interstitialAd.a()){
-		           		                  interstitialAd.b();
+		                           	   if(interstitialAd.isLoaded()){
+		           		                  interstitialAd.show();
 		           		               }else{
 		           		                  startActivity(pendingIntent);
 		           		               }
@@ -140,7 +140,7 @@ public class MenuFragment extends Fragment  {
 		                           case 2:
 		                         	   // Request uses its own Intent and never shows an ad, so
 		                         	   // pendingIntent keeps its previous value.
-		                         	   Intent intent = new Intent(d(), RequestActivity.class);
+		                         	   Intent intent = new Intent(getActivity(), RequestActivity.class);
 		                         	   startActivity(intent);
 		                               break;
 		                           case 3:
@@ -150,8 +150,8 @@ public class MenuFragment extends Fragment  {
 		                        	   // Browsable ACTION_VIEW intent; the store page opens in
 		                        	   // whatever app handles the link.
 		                        	   pendingIntent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=ExampleStudio")); // Other Themes on PlayStore
-		                        	   if(interstitialAd.a()){
-	           		                  interstitialAd.b();
+		                        	   if(interstitialAd.isLoaded()){
+	           		                  interstitialAd.show();
 		           		               }else{
 		           		                  startActivity(pendingIntent);
 		           		               }
@@ -166,25 +166,25 @@ public class MenuFragment extends Fragment  {
 	                       // in the else branch above.
 	                       case 0:
         	   
-	                    	   pendingIntent = new Intent(d(), ApplyLauncherMain.class);
+	                    	   pendingIntent = new Intent(getActivity(), ApplyLauncherMain.class);
 	                    	   startActivity(pendingIntent);
 	                           break;
 	                       case 1:
-	                      	   pendingIntent = new Intent(d(), Wallpaper.class);
-	                       	   if(interstitialAd.a()){
-	       		                  interstitialAd.b();
+	                      	   pendingIntent = new Intent(getActivity(), Wallpaper.class);
+	                       	   if(interstitialAd.isLoaded()){
+	       		                  interstitialAd.show();
 	       		               }else{
 	       		                  startActivity(pendingIntent);
 	       		               }
 	                           break;
 	                       case 2:
-	                     	   Intent intent = new Intent(d(), RequestActivity.class);
+	                     	   Intent intent = new Intent(getActivity(), RequestActivity.class);
 	                     	   startActivity(intent);
 	                           break;
 	                       case 3:
-	                    	   pendingIntent = new Intent(d(), AboutThemeActivity.class);
-	                    	   if(interstitialAd.a()){
-	       		                  interstitialAd.b();
+	                    	   pendingIntent = new Intent(getActivity(), AboutThemeActivity.class);
+	                    	   if(interstitialAd.isLoaded()){
+	       		                  interstitialAd.show();
 	       		               }else{
 	       		                  startActivity(pendingIntent);
 	       		               }
@@ -194,8 +194,8 @@ public class MenuFragment extends Fragment  {
 	                    	   pendingIntent.setAction(Intent.ACTION_VIEW);
 	                    	   pendingIntent.addCategory(Intent.CATEGORY_BROWSABLE); 
 	                    	   pendingIntent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=ExampleStudio")); // Other Themes on PlayStore
-	                    	   if(interstitialAd.a()){
-           		                  interstitialAd.b();
+	                    	   if(interstitialAd.isLoaded()){
+           		                  interstitialAd.show();
 	       		               }else{
 	       		                  startActivity(pendingIntent);
 	       		               }

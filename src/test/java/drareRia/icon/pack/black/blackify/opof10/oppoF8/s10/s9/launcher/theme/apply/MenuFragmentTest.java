@@ -81,9 +81,9 @@ public class MenuFragmentTest {
         assertEquals(ApplyLauncherMain.class.getName(), tap(0).getComponent().getClassName());
         assertEquals(RequestActivity.class.getName(), tap(2).getComponent().getClassName());
         // The stand-in's ad is ready at once; showing it closes it, and the closed ad asks for a new one.
-        assertTrue(menu.interstitialAd.a());
+        assertTrue(menu.interstitialAd.isLoaded());
         assertEquals(Wallpaper.class.getName(), tap(1).getComponent().getClassName());
-        assertTrue(menu.interstitialAd.a());
+        assertTrue(menu.interstitialAd.isLoaded());
         assertEquals(AboutThemeActivity.class.getName(), tap(3).getComponent().getClassName());
         assertStoreIntent(tap(4));
     }
