@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -25,11 +26,8 @@ import org.json.JSONObject;
  */
 @ayw
 final class nl extends FrameLayout implements mw {
-    /**
-     * Alpha is 0, so this is fully transparent. K applies it to both this frame and the wrapped
-     * view.
-     */
-    private static final int a_4 = Color.argb(0, 0, 0, 0);
+    // K applies it to both this frame and the wrapped view.
+    private static final int a_4 = Color.TRANSPARENT;
     private final mw b;
     private final lu c;
 
@@ -125,24 +123,23 @@ final class nl extends FrameLayout implements mw {
         Resources resources = com.google.android.gms.ads.internal.au.i().v();
         view.setText(resources != null ? resources.getString(a_2.a.s7) : "Test Ad");
         view.setTextSize(15.0F);
-        // -1 is opaque white. The -12303292 below is 0xFF444444, a dark gray.
-        view.setTextColor(-1);
+        view.setTextColor(Color.WHITE);
         view.setPadding(5, 0, 5, 0);
         GradientDrawable drawable = new GradientDrawable();
-        // Shape 0 is a rectangle, and the 8-pixel corner radius rounds it.
-        drawable.setShape(0);
-        drawable.setColor(-12303292);
+        // The 8-pixel corner radius rounds the rectangle.
+        drawable.setShape(GradientDrawable.RECTANGLE);
+        drawable.setColor(Color.DKGRAY);
         drawable.setCornerRadius(8.0F);
         // setBackground exists only from API 16, so older versions fall back to
         // setBackgroundDrawable.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             view.setBackground(drawable);
         } else {
             view.setBackgroundDrawable(drawable);
         }
-        // -2 is WRAP_CONTENT. Gravity 49 is TOP (48) | CENTER_HORIZONTAL (1), which places the
-        // label at the top center.
-        addView(view, new FrameLayout.LayoutParams(-2, -2, 49));
+        // Places the label at the top center.
+        addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
         // Makes the label the topmost child, so it draws over the wrapped view.
         bringChildToFront(view);
     }

@@ -97,7 +97,7 @@ public class LauncherAdapter extends BaseAdapter {
         if (convertView == null) {
             // With a null parent, the layout root's own layout parameters are not applied against
             // the list.
-            result = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.apply_launcher_layout, null);
+            result = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.apply_launcher_layout, null);
             holder = new LauncherViewHolder();
             holder.title = (TextView) result.findViewById(R.id.title);
             holder.icon = (ImageView) result.findViewById(R.id.list_image);

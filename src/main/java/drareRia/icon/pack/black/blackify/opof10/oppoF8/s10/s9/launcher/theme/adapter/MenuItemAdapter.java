@@ -84,7 +84,7 @@ public class MenuItemAdapter extends BaseAdapter {
         // Child views are looked up once per new row and kept in its tag. Recycled rows reuse
         // them.
         if (convertView == null) {
-            result = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.gridview_layout, null);
+            result = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.gridview_layout, null);
             holder = new GridViewHolder();
             holder.title = (TextView) result.findViewById(R.id.title);
             holder.description = (TextView) result.findViewById(R.id.description);

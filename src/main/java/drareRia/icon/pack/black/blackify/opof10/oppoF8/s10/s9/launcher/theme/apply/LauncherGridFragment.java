@@ -38,15 +38,15 @@ public class LauncherGridFragment extends Fragment {
                 case 0:
                     Intent intent = new Intent("com.tul.aviate.SET_THEME");
                     intent.putExtra("THEME_PACKAGE", getResources().getString(R.string.package_name));
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         startActivity(intent);
                         return;
                     } catch (ActivityNotFoundException e) {
-                        intent = new Intent("android.intent.action.VIEW");
+                        intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(getResources().getString(R.string.launcher_aviate_market)));
                         startActivity(intent);
-                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.aviate_market), 0).show();
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.aviate_market), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 case 1:
@@ -56,24 +56,24 @@ public class LauncherGridFragment extends Fragment {
                         startActivity(actionIntent);
                         return;
                     }
-                    intent = new Intent("android.intent.action.VIEW");
+                    intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(getResources().getString(R.string.launcher_al_market)));
                     startActivity(intent);
-                    Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.al_market), 0).show();
+                    Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.al_market), Toast.LENGTH_SHORT).show();
                     return;
                 case 2:
                     Intent apexThemeIntent = new Intent("com.anddoes.launcher.SET_THEME");
                     apexThemeIntent.putExtra("com.anddoes.launcher.THEME_PACKAGE_NAME", getActivity().getPackageName());
-                    apexThemeIntent.addFlags(268435456);
+                    apexThemeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         startActivity(apexThemeIntent);
-                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.finish_apply), 1).show();
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.finish_apply), Toast.LENGTH_LONG).show();
                         return;
                     } catch (ActivityNotFoundException e) {
-                        intent = new Intent("android.intent.action.VIEW");
+                        intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(getResources().getString(R.string.launcher_apex_market)));
                         startActivity(intent);
-                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.apex_market), 0).show();
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.apex_market), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 case 3:
@@ -82,10 +82,10 @@ public class LauncherGridFragment extends Fragment {
                     try {
                         startActivity(adwTheme1);
                     } catch (ActivityNotFoundException e) {
-                        intent = new Intent("android.intent.action.VIEW");
+                        intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(getResources().getString(R.string.launcher_adw_one_market)));
                         startActivity(intent);
-                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.adw_one_market), 0).show();
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.adw_one_market), Toast.LENGTH_SHORT).show();
                     }
                     getActivity().finish();
                     return;
@@ -95,10 +95,10 @@ public class LauncherGridFragment extends Fragment {
                     try {
                         startActivity(adwTheme2);
                     } catch (ActivityNotFoundException e) {
-                        intent = new Intent("android.intent.action.VIEW");
+                        intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(getResources().getString(R.string.launcher_adw_two_market)));
                         startActivity(intent);
-                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.adw_two_market), 0).show();
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.adw_two_market), Toast.LENGTH_SHORT).show();
                     }
                     getActivity().finish();
                     return;
@@ -108,10 +108,10 @@ public class LauncherGridFragment extends Fragment {
                     try {
                         startActivity(adwTheme3);
                     } catch (ActivityNotFoundException e) {
-                        intent = new Intent("android.intent.action.VIEW");
+                        intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(getResources().getString(R.string.launcher_adw_ex_market)));
                         startActivity(intent);
-                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.adw_ex_market), 0).show();
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.adw_ex_market), Toast.LENGTH_SHORT).show();
                     }
                     getActivity().finish();
                     return;
@@ -121,10 +121,10 @@ public class LauncherGridFragment extends Fragment {
                     try {
                         startActivity(googleNowIntent);
                     } catch (ActivityNotFoundException e) {
-                        intent = new Intent("android.intent.action.VIEW");
+                        intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(getResources().getString(R.string.launcher_google_now_market)));
                         startActivity(intent);
-                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.google_now_market), 0).show();
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.google_now_market), Toast.LENGTH_SHORT).show();
                     }
                     getActivity().finish();
                     return;
@@ -135,10 +135,10 @@ public class LauncherGridFragment extends Fragment {
                         startActivity(lucidIntent);
                         return;
                     }
-                    intent = new Intent("android.intent.action.VIEW");
+                    intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(getResources().getString(R.string.launcher_lucid_market)));
                     startActivity(intent);
-                    Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.lucid_market), 0).show();
+                    Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.lucid_market), Toast.LENGTH_SHORT).show();
                     return;
                 case 8:
                     Intent lineIntent = getActivity().getPackageManager().getLaunchIntentForPackage("com.campmobile.launcher");
@@ -147,37 +147,37 @@ public class LauncherGridFragment extends Fragment {
                         startActivity(lineIntent);
                         return;
                     }
-                    intent = new Intent("android.intent.action.VIEW");
+                    intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(getResources().getString(R.string.launcher_line_market)));
                     startActivity(intent);
-                    Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.line_market), 0).show();
+                    Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.line_market), Toast.LENGTH_SHORT).show();
                     return;
                 case 9:
-                    Intent holokitIntent = new Intent("android.intent.action.MAIN");
+                    Intent holokitIntent = new Intent(Intent.ACTION_MAIN);
                     holokitIntent.setComponent(new ComponentName("com.mobint.hololauncher", "com.mobint.hololauncher.SettingsActivity"));
                     try {
                         startActivity(holokitIntent);
-                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.finish_holo_apply), 1).show();
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.finish_holo_apply), Toast.LENGTH_LONG).show();
                         return;
                     } catch (ActivityNotFoundException e) {
-                        intent = new Intent("android.intent.action.VIEW");
+                        intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(getResources().getString(R.string.launcher_holo_market)));
                         startActivity(intent);
-                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.holo_market), 0).show();
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.holo_market), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 case 10:
-                    Intent hololHDIntent = new Intent("android.intent.action.MAIN");
+                    Intent hololHDIntent = new Intent(Intent.ACTION_MAIN);
                     hololHDIntent.setComponent(new ComponentName("com.mobint.hololauncher.hd", "com.mobint.hololauncher.hd.SettingsActivity"));
                     try {
                         startActivity(hololHDIntent);
-                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.finish_holo_apply), 1).show();
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.finish_holo_apply), Toast.LENGTH_LONG).show();
                         return;
                     } catch (ActivityNotFoundException e) {
-                        intent = new Intent("android.intent.action.VIEW");
+                        intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(getResources().getString(R.string.launcher_holo_hd_market)));
                         startActivity(intent);
-                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.holo_hd_market), 0).show();
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.holo_hd_market), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 case 11:
@@ -187,10 +187,10 @@ public class LauncherGridFragment extends Fragment {
                         startActivity(processIntent);
                         return;
                     }
-                    intent = new Intent("android.intent.action.VIEW");
+                    intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(getResources().getString(R.string.launcher_mini_market)));
                     startActivity(intent);
-                    Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.mini_market), 0).show();
+                    Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.mini_market), Toast.LENGTH_SHORT).show();
                     return;
                 case 12:
                     Intent novaIntent = new Intent("com.teslacoilsw.launcher.APPLY_ICON_THEME");
@@ -200,10 +200,10 @@ public class LauncherGridFragment extends Fragment {
                     try {
                         startActivity(novaIntent);
                     } catch (ActivityNotFoundException e) {
-                        intent = new Intent("android.intent.action.VIEW");
+                        intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(getResources().getString(R.string.launcher_nova_market)));
                         startActivity(intent);
-                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.nova_market), 0).show();
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.nova_market), Toast.LENGTH_SHORT).show();
                     }
                     return;
                 case 13:
@@ -213,14 +213,14 @@ public class LauncherGridFragment extends Fragment {
                         intentBroadcastTheme.putExtra("type", 1);
                         intentBroadcastTheme.putExtra("pkgname", getResources().getString(R.string.package_name));
                         getActivity().sendBroadcast(intentBroadcastTheme);
-                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.finish_apply), 1).show();
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.finish_apply), Toast.LENGTH_LONG).show();
                         startActivity(nextIntent);
                         return;
                     }
-                    intent = new Intent("android.intent.action.VIEW");
+                    intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(getResources().getString(R.string.launcher_next_market)));
                     startActivity(intent);
-                    Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.next_market), 0).show();
+                    Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.next_market), Toast.LENGTH_SHORT).show();
                     return;
                 case 14:
                     Intent zeroIntent = getActivity().getPackageManager().getLaunchIntentForPackage("com.zeroteam.zerolauncher");
@@ -229,10 +229,10 @@ public class LauncherGridFragment extends Fragment {
                         startActivity(zeroIntent);
                         return;
                     }
-                    intent = new Intent("android.intent.action.VIEW");
+                    intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(getResources().getString(R.string.launcher_zero_market)));
                     startActivity(intent);
-                    Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.zero_market), 0).show();
+                    Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.zero_market), Toast.LENGTH_SHORT).show();
                     return;
                 case 15:
                     Intent tsfIntent = getActivity().getPackageManager().getLaunchIntentForPackage("com.tsf.shell");
@@ -241,10 +241,10 @@ public class LauncherGridFragment extends Fragment {
                         startActivity(tsfIntent);
                         return;
                     }
-                    intent = new Intent("android.intent.action.VIEW");
+                    intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(getResources().getString(R.string.launcher_tsf_market)));
                     startActivity(intent);
-                    Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.tsf_market), 0).show();
+                    Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.tsf_market), Toast.LENGTH_SHORT).show();
                     return;
                 case 16:
                     Intent goIntent = getActivity().getPackageManager().getLaunchIntentForPackage("com.gau.go.launcherex");
@@ -253,27 +253,27 @@ public class LauncherGridFragment extends Fragment {
                         intent2.putExtra("type", 1);
                         intent2.putExtra("pkgname", getResources().getString(R.string.package_name));
                         getActivity().sendBroadcast(intent2);
-                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.finish_apply), 1).show();
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.finish_apply), Toast.LENGTH_LONG).show();
                         startActivity(goIntent);
                         return;
                     }
-                    intent = new Intent("android.intent.action.VIEW");
+                    intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(getResources().getString(R.string.launcher_go_market)));
                     startActivity(intent);
-                    Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.go_market), 0).show();
+                    Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.go_market), Toast.LENGTH_SHORT).show();
                     return;
                 case 17:
                     final Intent kkTheme = new Intent("com.kk.launcher.APPLY_ICON_THEME");
                     kkTheme.putExtra("com.kk.launcher.theme.EXTRA_PKG", getResources().getString(R.string.package_name));
                     kkTheme.putExtra("com.kk.launcher.theme.EXTRA_NAME", getResources().getString(R.string.package_name));
-                    kkTheme.addFlags(268435456);
+                    kkTheme.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         startActivity(kkTheme);
                     } catch (ActivityNotFoundException e) {
-                        intent = new Intent("android.intent.action.VIEW");
+                        intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(getResources().getString(R.string.launcher_kk_market)));
                         startActivity(intent);
-                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.kk_market), 0).show();
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.kk_market), Toast.LENGTH_SHORT).show();
                     }
                     return;
                 case 18:
@@ -283,10 +283,10 @@ public class LauncherGridFragment extends Fragment {
                         startActivity(smartIntent);
                         return;
                     }
-                    intent = new Intent("android.intent.action.VIEW");
+                    intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(getResources().getString(R.string.launcher_smart_market)));
                     startActivity(intent);
-                    Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.smart_market), 0).show();
+                    Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.smart_market), Toast.LENGTH_SHORT).show();
                     return;
                 case 19:
                     Intent smartProIntent = getActivity().getPackageManager().getLaunchIntentForPackage("ginlemon.flowerpro");
@@ -295,10 +295,10 @@ public class LauncherGridFragment extends Fragment {
                         startActivity(smartProIntent);
                         return;
                     }
-                    intent = new Intent("android.intent.action.VIEW");
+                    intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(getResources().getString(R.string.launcher_smartpro_market)));
                     startActivity(intent);
-                    Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.smartpro_market), 0).show();
+                    Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.smartpro_market), Toast.LENGTH_SHORT).show();
                     return;
                 case 20:
                     Intent soloIntent = getActivity().getPackageManager().getLaunchIntentForPackage("home.solo.launcher.free");
@@ -307,10 +307,10 @@ public class LauncherGridFragment extends Fragment {
                         startActivity(soloIntent);
                         return;
                     }
-                    intent = new Intent("android.intent.action.VIEW");
+                    intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(getResources().getString(R.string.launcher_solo_market)));
                     startActivity(intent);
-                    Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.solo_market), 0).show();
+                    Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.solo_market), Toast.LENGTH_SHORT).show();
                     return;
                 default:
                     return;
