@@ -47,11 +47,7 @@ final class nl extends FrameLayout implements mw {
         if (client != null) {
             client.a = this;
         }
-        mw wrapped = this.b;
-        if (wrapped == null) {
-            throw null;
-        }
-        addView((View) wrapped);
+        addView((View) this.b);
     }
 
     @Override

@@ -90,7 +90,7 @@ public class LauncherAdapter extends BaseAdapter {
         // Starts as the recycled view and is replaced only when there is none.
         View result = convertView;
         // Unboxing a null entry would throw NullPointerException.
-        int launcher = this.items.get(position).intValue();
+        int launcher = this.items.get(position);
         LauncherViewHolder holder;
         // A new row inflates its layout and caches the child views in a holder stored as its tag.
         // A recycled row reuses that holder.

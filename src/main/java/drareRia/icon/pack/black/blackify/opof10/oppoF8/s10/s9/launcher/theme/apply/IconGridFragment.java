@@ -100,7 +100,7 @@ public class IconGridFragment extends Fragment
 				
 				int id = res.getIdentifier(systemIcons[i], "drawable", packageName);
 		        if(id != 0)  { // The icon exists
-		        	icons.add(Integer.valueOf(id));
+		        	icons.add(id);
 		        }
 			}
 		}

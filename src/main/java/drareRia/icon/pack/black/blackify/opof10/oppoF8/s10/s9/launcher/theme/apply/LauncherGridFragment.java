@@ -25,7 +25,7 @@ import drareRia.icon.pack.black.blackify.opof10.oppoF8.s10.s9.launcher.theme.ada
 
 public class LauncherGridFragment extends Fragment {
     GridView gridView;
-    final List<Integer> launcherIds = new ArrayList();
+    final List<Integer> launcherIds = new ArrayList<>();
     public Toolbar toolbar;
 
     // Each grid position stands for one launcher: apply the icon pack there, or open its store page if it is missing.
@@ -345,27 +345,27 @@ public class LauncherGridFragment extends Fragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // One entry per supported launcher, in the order handled by LauncherClickListener.
-        this.launcherIds.add(Integer.valueOf(0));
-        this.launcherIds.add(Integer.valueOf(1));
-        this.launcherIds.add(Integer.valueOf(2));
-        this.launcherIds.add(Integer.valueOf(3));
-        this.launcherIds.add(Integer.valueOf(4));
-        this.launcherIds.add(Integer.valueOf(5));
-        this.launcherIds.add(Integer.valueOf(6));
-        this.launcherIds.add(Integer.valueOf(7));
-        this.launcherIds.add(Integer.valueOf(8));
-        this.launcherIds.add(Integer.valueOf(9));
-        this.launcherIds.add(Integer.valueOf(10));
-        this.launcherIds.add(Integer.valueOf(11));
-        this.launcherIds.add(Integer.valueOf(12));
-        this.launcherIds.add(Integer.valueOf(13));
-        this.launcherIds.add(Integer.valueOf(14));
-        this.launcherIds.add(Integer.valueOf(15));
-        this.launcherIds.add(Integer.valueOf(16));
-        this.launcherIds.add(Integer.valueOf(17));
-        this.launcherIds.add(Integer.valueOf(18));
-        this.launcherIds.add(Integer.valueOf(19));
-        this.launcherIds.add(Integer.valueOf(20));
+        this.launcherIds.add(0);
+        this.launcherIds.add(1);
+        this.launcherIds.add(2);
+        this.launcherIds.add(3);
+        this.launcherIds.add(4);
+        this.launcherIds.add(5);
+        this.launcherIds.add(6);
+        this.launcherIds.add(7);
+        this.launcherIds.add(8);
+        this.launcherIds.add(9);
+        this.launcherIds.add(10);
+        this.launcherIds.add(11);
+        this.launcherIds.add(12);
+        this.launcherIds.add(13);
+        this.launcherIds.add(14);
+        this.launcherIds.add(15);
+        this.launcherIds.add(16);
+        this.launcherIds.add(17);
+        this.launcherIds.add(18);
+        this.launcherIds.add(19);
+        this.launcherIds.add(20);
         LauncherAdapter adapter = new LauncherAdapter(getActivity(), this.launcherIds);
         this.gridView.setAdapter(adapter);
         this.gridView.setOnItemClickListener(new LauncherClickListener());
