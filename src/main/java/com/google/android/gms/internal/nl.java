@@ -26,10 +26,8 @@ import org.json.JSONObject;
  */
 @ayw
 final class nl extends FrameLayout implements mw {
-    // K applies it to both this frame and the wrapped view.
-    private static final int a_4 = Color.TRANSPARENT;
-    private final mw b;
-    private final lu c;
+    private final mw delegate;
+    private final lu helper;
 
     /**
      * The delegate becomes this frame's first child. Every mw call not given extra logic here is
@@ -37,78 +35,78 @@ final class nl extends FrameLayout implements mw {
      */
     public nl(mw delegate) {
         super(delegate.getContext());
-        this.b = delegate;
-        // The helper c gets this wrapper for both of its view arguments, so it works with the
+        this.delegate = delegate;
+        // The helper gets this wrapper for both of its view arguments, so it works with the
         // frame rather than the inner view.
-        c = new lu(delegate.r(), this, this);
+        helper = new lu(delegate.r(), this, this);
         // When the delegate has a client, its field a is pointed at this wrapper, so the client
         // refers to the frame instead of the inner view.
-        mx client = this.b.w();
+        mx client = this.delegate.w();
         if (client != null) {
             client.a = this;
         }
-        addView((View) this.b);
+        addView((View) this.delegate);
     }
 
     @Override
     public final int A() {
-        return b.A();
+        return delegate.A();
     }
 
     @Override
     public final boolean B() {
-        return b.B();
+        return delegate.B();
     }
 
     @Override
     public final void C() {
-        // The helper c is told before the delegate. Only C and onPause do this; onResume forwards
-        // without touching c.
-        c.c();
-        b.C();
+        // The helper is told before the delegate. Only C and onPause do this; onResume forwards
+        // without touching the helper.
+        helper.c();
+        delegate.C();
     }
 
     @Override
     public final boolean D() {
-        return b.D();
+        return delegate.D();
     }
 
     @Override
     public final boolean E() {
-        return b.E();
+        return delegate.E();
     }
 
     @Override
     public final boolean F() {
-        return b.F();
+        return delegate.F();
     }
 
     @Override
     public final void G() {
-        b.G();
+        delegate.G();
     }
 
     @Override
     public final void H() {
-        b.H();
+        delegate.H();
     }
 
     @Override
     public final View.OnClickListener I() {
-        return b.I();
+        return delegate.I();
     }
 
     @Override
     public final ans J() {
-        return b.J();
+        return delegate.J();
     }
 
     @Override
     public final void K() {
         // Both must be cleared. A transparent delegate alone would still show the frame's own
         // background behind it.
-        setBackgroundColor(a_4);
-        b.setBackgroundColor(a_4);
+        setBackgroundColor(Color.TRANSPARENT);
+        delegate.setBackgroundColor(Color.TRANSPARENT);
     }
 
     @Override
@@ -143,187 +141,187 @@ final class nl extends FrameLayout implements mw {
     @Override
     public final lu a() {
         // Returns this wrapper's own helper, not one taken from the delegate.
-        return c;
+        return helper;
     }
 
     @Override
     public final void a(int i) {
-        b.a(i);
+        delegate.a(i);
     }
 
     @Override
     public final void a(Context context) {
-        b.a(context);
+        delegate.a(context);
     }
 
     @Override
     public final void a(com.google.android.gms.ads.internal.overlay.c overlayListener) {
-        b.a(overlayListener);
+        delegate.a(overlayListener);
     }
 
     @Override
     public final void a(d overlay) {
-        b.a(overlay);
+        delegate.a(overlay);
     }
 
     @Override
     public final void a(afq adRequest) {
-        b.a(adRequest);
+        delegate.a(adRequest);
     }
 
     @Override
     public final void a(ans adSize) {
-        b.a(adSize);
+        delegate.a(adSize);
     }
 
     @Override
     public final void a(nq adListener) {
-        b.a(adListener);
+        delegate.a(adListener);
     }
 
     @Override
     public final void a(or adResponse) {
-        b.a(adResponse);
+        delegate.a(adResponse);
     }
 
     @Override
     public final void a(String s) {
-        b.a(s);
+        delegate.a(s);
     }
 
     @Override
     public final void a(String s, com.google.android.gms.ads.internal.gmsg.aa<? super mw> handler) {
-        b.a(s, handler);
+        delegate.a(s, handler);
     }
 
     @Override
     public final void a(String s, Map<String, ?> map) {
-        b.a(s, map);
+        delegate.a(s, map);
     }
 
     @Override
     public final void a(String s, JSONObject object) {
-        b.a(s, object);
+        delegate.a(s, object);
     }
 
     @Override
     public final void a(boolean z) {
-        b.a(z);
+        delegate.a(z);
     }
 
     @Override
     public final void a(boolean z, int i) {
-        b.a(z, i);
+        delegate.a(z, i);
     }
 
     @Override
     public final void a(boolean z, int i, String s) {
-        b.a(z, i, s);
+        delegate.a(z, i, s);
     }
 
     @Override
     public final void a(boolean z, int i, String s, String s1) {
-        b.a(z, i, s, s1);
+        delegate.a(z, i, s, s1);
     }
 
     @Override
     public final nq b() {
-        return b.b();
+        return delegate.b();
     }
 
     @Override
     public final void b(int i) {
-        b.b(i);
+        delegate.b(i);
     }
 
     @Override
     public final void b(d overlay) {
-        b.b(overlay);
+        delegate.b(overlay);
     }
 
     @Override
     public final void b(String s) {
-        b.b(s);
+        delegate.b(s);
     }
 
     @Override
     public final void b(String s, com.google.android.gms.ads.internal.gmsg.aa<? super mw> handler) {
-        b.b(s, handler);
+        delegate.b(s, handler);
     }
 
     @Override
     public final void b(String s, JSONObject object) {
-        b.b(s, object);
+        delegate.b(s, object);
     }
 
     @Override
     public final void b(boolean z) {
-        b.b(z);
+        delegate.b(z);
     }
 
     @Override
     public final amt c() {
-        return b.c();
+        return delegate.c();
     }
 
     @Override
     public final void c(boolean z) {
-        b.c(z);
+        delegate.c(z);
     }
 
     @Override
     public final Activity d() {
-        return b.d();
+        return delegate.d();
     }
 
     @Override
     public final void d(boolean z) {
-        b.d(z);
+        delegate.d(z);
     }
 
     @Override
     public final void destroy() {
-        b.destroy();
+        delegate.destroy();
     }
 
     @Override
     public final com.google.android.gms.ads.internal.bq e() {
-        return b.e();
+        return delegate.e();
     }
 
     @Override
     public final void e(boolean z) {
-        b.e(z);
+        delegate.e(z);
     }
 
     @Override
     public final void f() {
-        b.f();
+        delegate.f();
     }
 
     @Override
     public final void f_() {
-        b.f_();
+        delegate.f_();
     }
 
     @Override
     public final void g_() {
-        b.g_();
+        delegate.g_();
     }
 
     @Override
     public final String i() {
-        return b.i();
+        return delegate.i();
     }
 
     @Override
     public final amu j() {
-        return b.j();
+        return delegate.j();
     }
 
     @Override
     public final jp k() {
-        return b.k();
+        return delegate.k();
     }
 
     @Override
@@ -334,17 +332,17 @@ final class nl extends FrameLayout implements mw {
 
     @Override
     public final void loadData(String s, String s1, String s2) {
-        b.loadData(s, s1, s2);
+        delegate.loadData(s, s1, s2);
     }
 
     @Override
     public final void loadDataWithBaseURL(String s, String s1, String s2, String s3, String s4) {
-        b.loadDataWithBaseURL(s, s1, s2, s3, s4);
+        delegate.loadDataWithBaseURL(s, s1, s2, s3, s4);
     }
 
     @Override
     public final void loadUrl(String s) {
-        b.loadUrl(s);
+        delegate.loadUrl(s);
     }
 
     @Override
@@ -354,103 +352,103 @@ final class nl extends FrameLayout implements mw {
 
     @Override
     public final WebView n() {
-        return b.n();
+        return delegate.n();
     }
 
     @Override
     public final void o() {
-        b.o();
+        delegate.o();
     }
 
     @Override
     public final void onPause() {
         // As in C, the helper is paused before the delegate.
-        c.b();
-        b.onPause();
+        helper.b();
+        delegate.onPause();
     }
 
     @Override
     public final void onResume() {
-        b.onResume();
+        delegate.onResume();
     }
 
     @Override
     public final void p() {
-        b.p();
+        delegate.p();
     }
 
     @Override
     public final void q() {
-        b.q();
+        delegate.q();
     }
 
     @Override
     public final Context r() {
-        return b.r();
+        return delegate.r();
     }
 
     @Override
     public final d s() {
-        return b.s();
+        return delegate.s();
     }
 
     @Override
     public final void setOnClickListener(View.OnClickListener listener) {
-        b.setOnClickListener(listener);
+        delegate.setOnClickListener(listener);
     }
 
     @Override
     public final void setOnTouchListener(View.OnTouchListener listener) {
-        b.setOnTouchListener(listener);
+        delegate.setOnTouchListener(listener);
     }
 
     @Override
     public final void setWebChromeClient(WebChromeClient client) {
-        b.setWebChromeClient(client);
+        delegate.setWebChromeClient(client);
     }
 
     @Override
     public final void setWebViewClient(WebViewClient client) {
-        b.setWebViewClient(client);
+        delegate.setWebViewClient(client);
     }
 
     @Override
     public final void stopLoading() {
-        b.stopLoading();
+        delegate.stopLoading();
     }
 
     @Override
     public final d t() {
-        return b.t();
+        return delegate.t();
     }
 
     @Override
     public final or u() {
-        return b.u();
+        return delegate.u();
     }
 
     @Override
     public final String v() {
-        return b.v();
+        return delegate.v();
     }
 
     @Override
     public final mx w() {
-        return b.w();
+        return delegate.w();
     }
 
     @Override
     public final boolean x() {
-        return b.x();
+        return delegate.x();
     }
 
     @Override
     public final rd y() {
-        return b.y();
+        return delegate.y();
     }
 
     @Override
     public final boolean z() {
-        return b.z();
+        return delegate.z();
     }
 }

@@ -5,12 +5,12 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 public class zg implements IInterface {
-    private final IBinder a_4;
-    private final String b;
+    private final IBinder binder;
+    private final String descriptor;
 
     protected zg(IBinder binder, String descriptor) {
-        this.a_4 = binder;
-        this.b = descriptor;
+        this.binder = binder;
+        this.descriptor = descriptor;
     }
 
     /**
@@ -21,7 +21,7 @@ public class zg implements IInterface {
         try {
             Parcel reply = Parcel.obtain();
             try {
-                a_4.transact(i, parcel, reply, 0);
+                binder.transact(i, parcel, reply, 0);
                 // Rethrows an exception that the remote side wrote into the reply.
                 reply.readException();
             } catch (RuntimeException e) {
@@ -33,14 +33,14 @@ public class zg implements IInterface {
             return reply;
         } catch (Throwable error) {
             // The callers declare no checked exceptions, so a RemoteException from transact leaves
-            // unchecked through rethrow$.
-            throw rethrow$(error);
+            // unchecked through rethrow.
+            throw rethrow(error);
         }
     }
 
     @Override
     public IBinder asBinder() {
-        return a_4;
+        return binder;
     }
 
     /**
@@ -50,14 +50,14 @@ public class zg implements IInterface {
         try {
             Parcel reply = Parcel.obtain();
             try {
-                a_4.transact(i, parcel, reply, 0);
+                binder.transact(i, parcel, reply, 0);
                 reply.readException();
             } finally {
                 parcel.recycle();
                 reply.recycle();
             }
         } catch (Throwable error) {
-            throw rethrow$(error);
+            throw rethrow(error);
         }
     }
 
@@ -65,12 +65,12 @@ public class zg implements IInterface {
         Parcel parcel = Parcel.obtain();
         // The interface token is written first so the remote side can check the descriptor before
         // reading arguments.
-        parcel.writeInterfaceToken(b);
+        parcel.writeInterfaceToken(descriptor);
         return parcel;
     }
 
     // Throws the given throwable without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }
