@@ -14,7 +14,7 @@ import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.a_2;
+import com.google.android.gms.R;
 import com.google.android.gms.ads.internal.overlay.d;
 
 import java.util.Map;
@@ -115,7 +115,7 @@ final class nl extends FrameLayout implements mw {
         // Ad" replaces the string resource.
         TextView view = new TextView(getContext());
         Resources resources = com.google.android.gms.ads.internal.au.i().v();
-        view.setText(resources != null ? resources.getString(a_2.a.s7) : "Test Ad");
+        view.setText(resources != null ? resources.getString(R.string.s7) : "Test Ad");
         view.setTextSize(15.0F);
         view.setTextColor(Color.WHITE);
         view.setPadding(5, 0, 5, 0);

@@ -3,9 +3,9 @@
  */
 package com.google.android.gms;
 
-public final class a_2 {
+public final class R {
 
-    public static final class a {
+    public static final class string {
         public static final int s7 = 0;
     }
 }
