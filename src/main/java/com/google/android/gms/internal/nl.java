@@ -331,18 +331,18 @@ final class nl extends FrameLayout implements mw {
     }
 
     @Override
-    public final void loadData(String s, String s1, String s2) {
-        delegate.loadData(s, s1, s2);
+    public final void loadData(String data, String mimeType, String encoding) {
+        delegate.loadData(data, mimeType, encoding);
     }
 
     @Override
-    public final void loadDataWithBaseURL(String s, String s1, String s2, String s3, String s4) {
-        delegate.loadDataWithBaseURL(s, s1, s2, s3, s4);
+    public final void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
+        delegate.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
     }
 
     @Override
-    public final void loadUrl(String s) {
-        delegate.loadUrl(s);
+    public final void loadUrl(String url) {
+        delegate.loadUrl(url);
     }
 
     @Override

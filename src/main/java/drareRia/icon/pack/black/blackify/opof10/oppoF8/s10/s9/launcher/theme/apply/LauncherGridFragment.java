@@ -181,10 +181,10 @@ public class LauncherGridFragment extends Fragment {
                         return;
                     }
                 case 11:
-                    Intent processIntent = getActivity().getPackageManager().getLaunchIntentForPackage("com.jiubang.go.mini.launcher");
-                    if (processIntent != null) {
-                        processIntent.putExtra("apply_icon_pack", getResources().getString(R.string.package_name));
-                        startActivity(processIntent);
+                    Intent miniIntent = getActivity().getPackageManager().getLaunchIntentForPackage("com.jiubang.go.mini.launcher");
+                    if (miniIntent != null) {
+                        miniIntent.putExtra("apply_icon_pack", getResources().getString(R.string.package_name));
+                        startActivity(miniIntent);
                         return;
                     }
                     intent = new Intent(Intent.ACTION_VIEW);
@@ -249,10 +249,10 @@ public class LauncherGridFragment extends Fragment {
                 case 16:
                     Intent goIntent = getActivity().getPackageManager().getLaunchIntentForPackage("com.gau.go.launcherex");
                     if (goIntent != null) {
-                        Intent intent2 = new Intent("com.gau.go.launcherex.MyThemes.mythemeaction");
-                        intent2.putExtra("type", 1);
-                        intent2.putExtra("pkgname", getResources().getString(R.string.package_name));
-                        getActivity().sendBroadcast(intent2);
+                        Intent intentBroadcastTheme = new Intent("com.gau.go.launcherex.MyThemes.mythemeaction");
+                        intentBroadcastTheme.putExtra("type", 1);
+                        intentBroadcastTheme.putExtra("pkgname", getResources().getString(R.string.package_name));
+                        getActivity().sendBroadcast(intentBroadcastTheme);
                         Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.finish_apply), Toast.LENGTH_LONG).show();
                         startActivity(goIntent);
                         return;
